@@ -17,7 +17,7 @@ public final class f {
     /**
      * Passes the request's aoe, not the request itself.
      */
-    public final void a(c request) {
+    public final void a(AdRequest request) {
         this.a.a(request.a());
     }
 

@@ -9,14 +9,14 @@ import com.google.android.gms.internal.aof;
 
 import java.util.Date;
 
-public final class c
+public final class AdRequest
 {
     private final aoe a;
 
     /**
-     * Only a_2.build path creates instances; the builder's aof is handed to aoe.
+     * Only Builder.build creates instances; the builder's aof is handed to aoe.
      */
-    private c(a_2 builder)
+    private AdRequest(Builder builder)
     {
         a = new aoe(builder.a);
     }
@@ -29,25 +29,25 @@ public final class c
     /**
      * Collects request settings in one aof; each setter returns this so calls chain.
      */
-    public static final class a_2
+    public static final class Builder
     {
         private final aof a = new aof();
 
         /**
          * Every new builder passes this fixed string to aof.b before any caller value.
          */
-        public a_2()
+        public Builder()
         {
             a.b("B3EEABB8EE11C2BE770B684D95219ECB");
         }
 
-        public final a_2 a(String value)
+        public final Builder a(String value)
         {
             a.a(value);
             return this;
         }
 
-        public final a_2 a(Class<? extends com.google.android.gms.ads.mediation.b> adapterClass, Bundle bundle)
+        public final Builder a(Class<? extends com.google.android.gms.ads.mediation.b> adapterClass, Bundle bundle)
         {
             a.a(adapterClass, bundle);
             // The fixed string also goes to aof.c, only for AdMobAdapter with a true
@@ -59,45 +59,45 @@ public final class c
             return this;
         }
 
-        public final a_2 b(String value)
+        public final Builder b(String value)
         {
             a.b(value);
             return this;
         }
 
         /**
-         * Each call returns a new c over this builder's current aof.
+         * Each call returns a new AdRequest over this builder's current aof.
          */
-        public final c a()
+        public final AdRequest build()
         {
-            return new c(this);
+            return new AdRequest(this);
         }
 
-        public final a_2 a(Date date)
+        public final Builder a(Date date)
         {
             a.a(date);
             return this;
         }
 
-        public final a_2 a(int value)
+        public final Builder a(int value)
         {
             a.a(value);
             return this;
         }
 
-        public final a_2 a(boolean value)
+        public final Builder a(boolean value)
         {
             a.a(value);
             return this;
         }
 
-        public final a_2 a(Location location)
+        public final Builder a(Location location)
         {
             a.a(location);
             return this;
         }
 
-        public final a_2 b(boolean value)
+        public final Builder b(boolean value)
         {
             a.b(value);
             return this;

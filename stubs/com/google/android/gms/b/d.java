@@ -1,0 +1,11 @@
+// Stand-in for the Play services task listener queue: no listener is ever added here, so it
+// only keeps the task that completed.
+package com.google.android.gms.b;
+
+final class d<TResult> {
+    a_2<TResult> completed;
+
+    void a(a_2<TResult> task) {
+        completed = task;
+    }
+}
