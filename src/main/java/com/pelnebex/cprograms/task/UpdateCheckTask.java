@@ -47,7 +47,6 @@ public class UpdateCheckTask extends AsyncTask<Void, Void, JSONObject> {
                     (HttpURLConnection) (new URL("http://updates.example/appinfo/detail?app_code=1008")).openConnection();
             connection.setDoOutput(false);
             connection.setConnectTimeout(60000);
-            connection.getOutputStream().flush();
             InputStream is = connection.getInputStream();
             String response = AppUtils.readStream(is);
 
