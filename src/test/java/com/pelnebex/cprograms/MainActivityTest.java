@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -45,12 +46,17 @@ public class MainActivityTest {
         return c.a(RuntimeEnvironment.getApplication()).a("UA-XXXXXXXX-X").hits;
     }
 
-    static void tap(View view) {
+    /** Taps the row at position on the main screen and returns the intent that the tap started. */
+    static Intent tapRow(MainActivity main, int position) {
+        RecyclerView list = main.findViewById(R.id.rvPrograms);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = list.findViewHolderForAdapterPosition(position).itemView;
         long t = SystemClock.uptimeMillis();
         float x = view.getX() + view.getWidth() / 2f, y = view.getY() + view.getHeight() / 2f;
-        RecyclerView list = (RecyclerView) view.getParent();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        return shadowOf(main).getNextStartedActivity();
     }
 
     @Test
@@ -85,9 +91,7 @@ public class MainActivityTest {
     @Test
     public void tapOnRowOpensThatProgramAndTracksIt() throws Exception {
         MainActivity activity = launch().get();
-        RecyclerView list = activity.findViewById(R.id.rvPrograms);
-        tap(list.getChildAt(1));
-        Intent started = shadowOf(activity).getNextStartedActivity();
+        Intent started = tapRow(activity, 1);
         assertEquals(ProgramActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("Fibonacci Series", started.getStringExtra("prog_name"));
         assertEquals("Fibonacci_Series.c", started.getStringExtra("prog_file_name"));

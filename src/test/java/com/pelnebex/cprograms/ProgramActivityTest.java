@@ -15,7 +15,6 @@ import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -34,17 +33,8 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class ProgramActivityTest {
 
-    /** Taps the row at position on the main screen and returns the intent that the tap started. */
-    static Intent tapRow(MainActivity main, int position) {
-        RecyclerView list = main.findViewById(R.id.rvPrograms);
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        MainActivityTest.tap(list.findViewHolderForAdapterPosition(position).itemView);
-        return shadowOf(main).getNextStartedActivity();
-    }
-
     static ProgramActivity open(int position) throws Exception {
-        Intent intent = tapRow(MainActivityTest.launch().get(), position);
+        Intent intent = MainActivityTest.tapRow(MainActivityTest.launch().get(), position);
         return Robolectric.buildActivity(ProgramActivity.class, intent).setup().get();
     }
 
@@ -74,7 +64,7 @@ public class ProgramActivityTest {
     public void everyListedProgramIsAnAsset() throws Exception {
         MainActivity main = MainActivityTest.launch().get();
         for (int i = 0; i < 32; i++) {
-            String name = tapRow(main, i).getStringExtra("prog_file_name");
+            String name = MainActivityTest.tapRow(main, i).getStringExtra("prog_file_name");
             assertTrue(name, asset(name).length > 0);
         }
     }
