@@ -40,7 +40,7 @@ public final class f {
     }
 
     public final void a(boolean value) {
-        this.a.a(true);
+        this.a.a(value);
     }
 
     public final void a(com.google.android.gms.ads.reward.b rewardListener) {
