@@ -1,10 +1,11 @@
 package com.pelnebex.cprograms;
 
-import a.a.a.a.c;
-
 import android.app.Application;
 
+import com.crashlytics.android.Crashlytics;
 import com.flurry.android.FlurryAgent;
+
+import io.fabric.sdk.android.Fabric;
 
 public class CPrograms extends Application
 {
@@ -14,7 +15,7 @@ public class CPrograms extends Application
         super.onCreate();
         // Application.onCreate runs once per process, before any activity starts, so setup here
         // precedes every screen.
-        c.a(this, new com.a.a.a_2());
+        Fabric.with(this, new Crashlytics());
         FlurryAgent.setLogEnabled(false);
         FlurryAgent.init(this, "YOUR_FLURRY_API_KEY");
     }

@@ -16,10 +16,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.crashlytics.android.Crashlytics;
 import com.flurry.android.FlurryAgent;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.analytics.c;
 import com.pelnebex.cprograms.util.AppUtils;
+
+import io.fabric.sdk.android.Fabric;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,7 +68,7 @@ public class MainActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof CPrograms);
         assertSame(app, FlurryAgent.context);
-        assertTrue(a.a.a.a.c.kits.get(0) instanceof com.a.a.a_2);
+        assertTrue(Fabric.kits.get(0) instanceof Crashlytics);
         assertNotNull(activity.getSupportActionBar());
         assertNotNull(activity.findViewById(R.id.rvPrograms));
         assertNotNull(activity.findViewById(R.id.ad));
