@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.crashlytics.android.Crashlytics;
 import com.flurry.android.FlurryAgent;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.analytics.c;
+import com.google.android.gms.analytics.GoogleAnalytics;
 import com.pelnebex.cprograms.util.AppUtils;
 
 import io.fabric.sdk.android.Fabric;
@@ -46,7 +46,7 @@ public class MainActivityTest {
     }
 
     static List<Map<String, String>> hits() {
-        return c.a(RuntimeEnvironment.getApplication()).a("UA-XXXXXXXX-X").hits;
+        return GoogleAnalytics.getInstance(RuntimeEnvironment.getApplication()).newTracker("UA-XXXXXXXX-X").hits;
     }
 
     /** Taps the row at position on the main screen and returns the intent that the tap started. */

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.analytics.d;
-import com.google.android.gms.analytics.g;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.pelnebex.cprograms.task.UpdateCheckTask;
 
 import java.io.BufferedReader;
@@ -50,20 +51,20 @@ public class AppUtils {
     }
 
     public static void trackEvent(Context context, String pageName, String category, String action, String label) {
-        g tracker = com.google.android.gms.analytics.c.a(context).a("UA-XXXXXXXX-X");
-        tracker.a(pageName);
+        Tracker tracker = GoogleAnalytics.getInstance(context).newTracker("UA-XXXXXXXX-X");
+        tracker.setScreenName(pageName);
         tracker.a(true);
-        d.a_2 builder = new d.a_2();
+        HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();
         // A null or empty category, action or label is left off the event rather than sent blank.
         if(!TextUtils.isEmpty(category)){
-            builder.a(category);
+            builder.setCategory(category);
         }
         if(!TextUtils.isEmpty(action)) {
-            builder.b(action);
+            builder.setAction(action);
         }
         if(!TextUtils.isEmpty(label)) {
-            builder.c(label);
+            builder.setLabel(label);
         }
-        tracker.a(builder.a());
+        tracker.send(builder.build());
     }
 }

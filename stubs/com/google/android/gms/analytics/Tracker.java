@@ -7,12 +7,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class g {
+public final class Tracker {
     public final List<Map<String, String>> hits = new ArrayList<>();
     String screenName;
     boolean advertisingIdCollection;
 
-    public void a(String screenName) {
+    public void setScreenName(String screenName) {
         this.screenName = screenName;
     }
 
@@ -20,7 +20,7 @@ public final class g {
         advertisingIdCollection = enabled;
     }
 
-    public void a(Map<String, String> hit) {
+    public void send(Map<String, String> hit) {
         Map<String, String> sent = new HashMap<>(hit);
         if (screenName != null) {
             sent.put("screen", screenName);

@@ -7,27 +7,27 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class c {
-    private static c instance;
+public final class GoogleAnalytics {
+    private static GoogleAnalytics instance;
     private final Context context;
-    private final Map<String, g> trackers = new HashMap<>();
+    private final Map<String, Tracker> trackers = new HashMap<>();
 
-    private c(Context context) {
+    private GoogleAnalytics(Context context) {
         this.context = context;
     }
 
-    public static synchronized c a(Context context) {
+    public static synchronized GoogleAnalytics getInstance(Context context) {
         Context app = context.getApplicationContext();
         if (instance == null || instance.context != app) {
-            instance = new c(app);
+            instance = new GoogleAnalytics(app);
         }
         return instance;
     }
 
-    public synchronized g a(String trackingId) {
-        g tracker = trackers.get(trackingId);
+    public synchronized Tracker newTracker(String trackingId) {
+        Tracker tracker = trackers.get(trackingId);
         if (tracker == null) {
-            tracker = new g();
+            tracker = new Tracker();
             trackers.put(trackingId, tracker);
         }
         return tracker;
