@@ -19,18 +19,15 @@ public class AdView extends View {
         state = "loaded";
     }
 
-    /** Resume. */
-    public void a() {
+    public void resume() {
         state = "resumed";
     }
 
-    /** Pause. */
-    public void b() {
+    public void pause() {
         state = "paused";
     }
 
-    /** Destroy. */
-    public void c() {
+    public void destroy() {
         state = "destroyed";
     }
 }

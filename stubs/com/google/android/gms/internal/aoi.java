@@ -3,13 +3,13 @@ package com.google.android.gms.internal;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.reward.b;
 
 public final class aoi {
     final Context context;
     aoe request;
-    a_2 listener;
+    AdListener listener;
     alt adClickListener;
     String adUnitId;
     boolean immersive;
@@ -24,7 +24,7 @@ public final class aoi {
         this.request = request;
     }
 
-    public void a(a_2 listener) {
+    public void a(AdListener listener) {
         this.listener = listener;
     }
 

@@ -18,8 +18,8 @@ public class AppUtils {
 
     public static AdRequest buildAdRequest() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("BD381BFA155393D50E02C52ED199234F")
-                .b("B3EEABB8EE11C2BE770B684D95219ECB")
+                .addTestDevice("BD381BFA155393D50E02C52ED199234F")
+                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .build();
         return adRequest;
     }

@@ -59,7 +59,7 @@ public final class AdRequest
             return this;
         }
 
-        public final Builder b(String value)
+        public final Builder addTestDevice(String value)
         {
             a.b(value);
             return this;

@@ -25,7 +25,7 @@ public final class f {
      * The listener always reaches the general overload; an alt listener also reaches the alt
      * overload, and null is passed there too.
      */
-    public final void a(a_2 listener) {
+    public final void a(AdListener listener) {
         this.a.a(listener);
         // A non-null listener that is not alt leaves the alt overload uncalled.
         if (listener != null && (listener instanceof alt)) {

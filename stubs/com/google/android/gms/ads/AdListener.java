@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's ad listener: callbacks with nothing to report here.
 package com.google.android.gms.ads;
 
-public abstract class a_2 {
+public abstract class AdListener {
 }
