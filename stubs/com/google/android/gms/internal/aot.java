@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's wrapper that hands video lifecycle callbacks to a delegate.
 package com.google.android.gms.internal;
 
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.VideoController;
 
 public final class aot {
-    final g.a_2 callbacks;
+    final VideoController.VideoLifecycleCallbacks callbacks;
 
-    public aot(g.a_2 callbacks) {
+    public aot(VideoController.VideoLifecycleCallbacks callbacks) {
         this.callbacks = callbacks;
     }
 }

@@ -3,6 +3,7 @@ package com.google.android.gms.ads.mediation;
 import android.os.Bundle;
 import android.view.View;
 
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.internal.bbv;
 
 @bbv
@@ -11,7 +12,7 @@ public class f {
     protected boolean b;
     protected View d;
     private View e;
-    private com.google.android.gms.ads.g f;
+    private VideoController f;
     private boolean g;
     /**
      * c() always returns this same Bundle, so changes made by callers land here.
@@ -24,7 +25,7 @@ public class f {
     public void a(View view) {
     }
 
-    public final void a(com.google.android.gms.ads.g controller) {
+    public final void a(VideoController controller) {
         this.f = controller;
     }
 
@@ -65,7 +66,7 @@ public class f {
         return this.e;
     }
 
-    public final com.google.android.gms.ads.g g() {
+    public final VideoController g() {
         return this.f;
     }
 

@@ -1,4 +1,4 @@
-package com.google.android.gms.a;
+package com.google.android.gms.dynamic;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -9,34 +9,34 @@ import com.google.android.gms.internal.acx;
  * Binder interface registered under the "com.google.android.gms.dynamic.IObjectWrapper"
  * descriptor.
  */
-public abstract interface a_2
+public abstract interface IObjectWrapper
         extends IInterface
 {
-    public static class a_3
+    public static class Stub
             extends acx
-            implements a_2
+            implements IObjectWrapper
     {
-        public a_3()
+        public Stub()
         {
-            // Registers under the same descriptor string that a(IBinder) queries, so in-process
+            // Registers under the same descriptor string that asInterface(IBinder) queries, so in-process
             // lookups find this object.
             attachInterface(this, "com.google.android.gms.dynamic.IObjectWrapper");
         }
 
         /**
-         * Returns null for a null binder, the local object when one implements a_2, and otherwise
+         * Returns null for a null binder, the local object when one implements IObjectWrapper, and otherwise
          * a new b over the binder.
          */
-        public static a_2 a(IBinder binder)
+        public static IObjectWrapper asInterface(IBinder binder)
         {
             if (binder == null)
             {
                 return null;
             }
             IInterface iinterface = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-            if ((iinterface instanceof a_2))
+            if ((iinterface instanceof IObjectWrapper))
             {
-                return (a_2)iinterface;
+                return (IObjectWrapper)iinterface;
             }
             return new b(binder);
         }

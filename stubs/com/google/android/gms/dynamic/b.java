@@ -1,9 +1,9 @@
 // Stand-in for the ad SDK's proxy over a remote object wrapper: it keeps the binder.
-package com.google.android.gms.a;
+package com.google.android.gms.dynamic;
 
 import android.os.IBinder;
 
-final class b implements a_2 {
+final class b implements IObjectWrapper {
     private final IBinder binder;
 
     b(IBinder binder) {

@@ -12,9 +12,9 @@ import com.google.android.gms.internal.jd;
  * Lock a guards both b and c, so attaching a delegate and setting callbacks cannot interleave.
  */
 @bbv
-public final class g {
+public final class VideoController {
     private anx b;
-    private a_2 c;
+    private VideoLifecycleCallbacks c;
     private final Object a = new Object();
 
     public final anx a() {
@@ -25,7 +25,7 @@ public final class g {
         return delegate;
     }
 
-    public final void a(a_2 callbacks) {
+    public final void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
         ab.a(callbacks, "VideoLifecycleCallbacks may not be null.");
         synchronized (this.a) {
             this.c = callbacks;
@@ -47,8 +47,9 @@ public final class g {
         synchronized (this.a) {
             this.b = delegate;
             if (this.c != null) {
-                // Calling a(callbacks) while holding a works because Java monitors are reentrant.
-                a(this.c);
+                // Calling setVideoLifecycleCallbacks while holding a works because Java monitors are
+                // reentrant.
+                setVideoLifecycleCallbacks(this.c);
             }
         }
     }
@@ -56,7 +57,7 @@ public final class g {
     /**
      * Callback base with empty defaults; override only the events needed.
      */
-    public static class a_2 {
+    public static class VideoLifecycleCallbacks {
         public void a() {
         }
 
