@@ -23,7 +23,7 @@ public class BannerActivity extends AppCompatActivity {
     }
 
     public void setToolbar(int toolbarId) {
-        Toolbar toolbar = (Toolbar) findViewById(toolbarId);
+        Toolbar toolbar = findViewById(toolbarId);
         setSupportActionBar(toolbar);
     }
 
@@ -32,7 +32,7 @@ public class BannerActivity extends AppCompatActivity {
      * destroy hooks below skip it.
      */
     public void loadAd() {
-        adView = (AdView) findViewById(R.id.ad);
+        adView = findViewById(R.id.ad);
         AdRequest adRequest = AppUtils.buildAdRequest();
         adView.loadAd(adRequest);
     }

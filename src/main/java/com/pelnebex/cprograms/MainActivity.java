@@ -80,7 +80,7 @@ public class MainActivity extends BannerActivity
         setContentView(R.layout.activity_main);
 
         setToolbar(R.id.toolbar);
-        programList = (RecyclerView) findViewById(R.id.rvPrograms);
+        programList = findViewById(R.id.rvPrograms);
 
         // programs starts empty for each new activity, so one call gives no duplicates; a second
         // call would list every entry twice.

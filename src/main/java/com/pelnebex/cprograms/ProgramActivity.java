@@ -137,7 +137,7 @@ public class ProgramActivity extends BannerActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_program);
         setupToolbar(R.id.toolbar, true);
-        TextView textFrame = (TextView) findViewById(R.id.tvProgram);
+        TextView textFrame = findViewById(R.id.tvProgram);
 
         // Names stay empty when the extras are absent, and fileName then stays null.
         String programName = "";

@@ -66,7 +66,7 @@ public class ProgramListAdapter extends RecyclerView.Adapter {
 
         public ProgramViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.tvProgramListItem);
+            titleView = itemView.findViewById(R.id.tvProgramListItem);
         }
     }
 }

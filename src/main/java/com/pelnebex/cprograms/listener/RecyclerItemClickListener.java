@@ -30,11 +30,11 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
         this.gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public void onLongPress(MotionEvent e) {
-                View childView = RecyclerItemClickListener.this.recyclerView.findChildViewUnder(e.getX(), e.getY());
-                if (childView != null && RecyclerItemClickListener.this.itemClickListener != null) {
+                View childView = recyclerView.findChildViewUnder(e.getX(), e.getY());
+                if (childView != null && itemClickListener != null) {
                     // This is the layout position, which can differ from the adapter position
                     // while updates are pending.
-                    RecyclerItemClickListener.this.itemClickListener.onItemLongClick(childView, RecyclerItemClickListener.this.recyclerView.getChildLayoutPosition(childView));
+                    itemClickListener.onItemLongClick(childView, recyclerView.getChildLayoutPosition(childView));
                 }
             }
 

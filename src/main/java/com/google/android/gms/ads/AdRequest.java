@@ -52,7 +52,7 @@ public final class AdRequest
             a.a(adapterClass, bundle);
             // The fixed string also goes to aof.c, only for AdMobAdapter with a true
             // "_emulatorLiveAds"; that case needs a non-null bundle.
-            if ((adapterClass.equals(AdMobAdapter.class)) && (bundle.getBoolean("_emulatorLiveAds")))
+            if (adapterClass.equals(AdMobAdapter.class) && bundle.getBoolean("_emulatorLiveAds"))
             {
                 a.c("B3EEABB8EE11C2BE770B684D95219ECB");
             }

@@ -18,11 +18,9 @@ public final class VideoController {
     private final Object a = new Object();
 
     public final anx a() {
-        anx delegate;
         synchronized (this.a) {
-            delegate = this.b;
+            return this.b;
         }
-        return delegate;
     }
 
     public final void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {

@@ -28,7 +28,7 @@ public final class f {
     public final void a(AdListener listener) {
         this.a.a(listener);
         // A non-null listener that is not alt leaves the alt overload uncalled.
-        if (listener != null && (listener instanceof alt)) {
+        if (listener instanceof alt) {
             this.a.a((alt) listener);
         } else if (listener == null) {
             this.a.a((alt) null);

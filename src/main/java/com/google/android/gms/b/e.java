@@ -16,11 +16,7 @@ final class e<TResult> extends a_2<TResult> {
      * Passes false to ab.a with the message once c is already set.
      */
     private final void a() {
-        boolean pending = false;
-        if (!this.c) {
-            pending = true;
-        }
-        ab.a(pending, "Task is already complete");
+        ab.a(!this.c, "Task is already complete");
     }
 
     /**

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.acx;
  * Binder interface registered under the "com.google.android.gms.dynamic.IObjectWrapper"
  * descriptor.
  */
-public abstract interface IObjectWrapper
+public interface IObjectWrapper
         extends IInterface
 {
     public static class Stub
@@ -34,9 +34,9 @@ public abstract interface IObjectWrapper
                 return null;
             }
             IInterface iinterface = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-            if ((iinterface instanceof IObjectWrapper))
+            if (iinterface instanceof IObjectWrapper)
             {
-                return (IObjectWrapper)iinterface;
+                return (IObjectWrapper) iinterface;
             }
             return new b(binder);
         }

@@ -19,9 +19,7 @@ public final class ll
      */
     ll()
     {
-        TimeUnit unit = TimeUnit.MILLISECONDS;
-        aoz<Long> intervalFlag = apk.t;
-        this.a = unit.toNanos(amm.f().a(intervalFlag).longValue());
+        this.a = TimeUnit.MILLISECONDS.toNanos(amm.f().a(apk.t).longValue());
         this.c = true;
     }
 
