@@ -3,9 +3,9 @@
 package com.google.android.gms.b;
 
 final class d<TResult> {
-    a_2<TResult> completed;
+    Task<TResult> completed;
 
-    void a(a_2<TResult> task) {
+    void a(Task<TResult> task) {
         completed = task;
     }
 }

@@ -4,6 +4,7 @@ import android.location.Location;
 import android.os.Bundle;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.mediation.MediationAdapter;
 import com.google.android.gms.internal.aoe;
 import com.google.android.gms.internal.aof;
 
@@ -47,7 +48,7 @@ public final class AdRequest
             return this;
         }
 
-        public final Builder a(Class<? extends com.google.android.gms.ads.mediation.b> adapterClass, Bundle bundle)
+        public final Builder a(Class<? extends MediationAdapter> adapterClass, Bundle bundle)
         {
             a.a(adapterClass, bundle);
             // The fixed string also goes to aof.c, only for AdMobAdapter with a true

@@ -5,7 +5,7 @@ import com.google.android.gms.common.internal.ab;
 /**
  * Completes once, with either a result or an exception; c is read and written only under lock a.
  */
-final class e<TResult> extends a_2<TResult> {
+final class e<TResult> extends Task<TResult> {
     private final Object a = new Object();
     private final d<TResult> b = new d<>();
     private boolean c;

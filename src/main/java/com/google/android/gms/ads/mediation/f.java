@@ -17,7 +17,7 @@ public class f {
     /**
      * c() always returns this same Bundle, so changes made by callers land here.
      */
-    protected Bundle c_2 = new Bundle();
+    protected Bundle c = new Bundle();
 
     /**
      * Empty hooks a(View), b(View), c(View) and e() exist for subclasses to override.
@@ -49,7 +49,7 @@ public class f {
     }
 
     public final Bundle c() {
-        return this.c_2;
+        return this.c;
     }
 
     public void c(View view) {

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's mediation adapter type.
 package com.google.android.gms.ads.mediation;
 
-public interface b {
+public interface MediationAdapter {
 }

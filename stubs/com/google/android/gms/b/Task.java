@@ -1,5 +1,5 @@
 // Stand-in for the Play services task base.
 package com.google.android.gms.b;
 
-public abstract class a_2<TResult> {
+public abstract class Task<TResult> {
 }
