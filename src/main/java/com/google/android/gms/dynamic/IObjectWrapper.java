@@ -18,14 +18,14 @@ public interface IObjectWrapper
     {
         public Stub()
         {
-            // Registers under the same descriptor string that asInterface(IBinder) queries, so in-process
-            // lookups find this object.
+            // Registers under the same descriptor string that asInterface(IBinder) queries, so
+            // in-process lookups find this object.
             attachInterface(this, "com.google.android.gms.dynamic.IObjectWrapper");
         }
 
         /**
-         * Returns null for a null binder, the local object when one implements IObjectWrapper, and otherwise
-         * a new b over the binder.
+         * Returns null for a null binder, the local object when one implements IObjectWrapper, and
+         * otherwise a new b over the binder.
          */
         public static IObjectWrapper asInterface(IBinder binder)
         {
